@@ -58,7 +58,7 @@ public class Form27DJRXMLFilesCompiler {
 			System.setProperty("jasper.reports.compiler.class",
 					"net.sf.jasperreports.compilers.JRBshCompiler");
 
-			String initialFileAbsPath = ClassLoader.
+			String initialFileAbsPath = JRXMLFilesCompiler.
 					class.getResource(initialFilePath).getPath();
 
 			// A "!" in the resource path means the resources are packed in a jar
@@ -131,19 +131,19 @@ public class Form27DJRXMLFilesCompiler {
 				/**
 				 * URLs
 				 */
-				URL mainJRXMLUrl = ClassLoader.
+				URL mainJRXMLUrl = JRXMLFilesCompiler.
 						class.getResource(initialFilePath);
 
-				URL tdsTaxTableFilePathURL = ClassLoader.
+				URL tdsTaxTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(tdsTaxTableFilePath);
 
-				URL cinTableFilePathURL = ClassLoader.
+				URL cinTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(cinTaxTableFilePath);
 
-				URL binTableFilePathURL = ClassLoader.
+				URL binTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(binTableFilePath);
 
-				URL verificationTableFilePathURL = ClassLoader.
+				URL verificationTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(verificationFilePath);
 
 				/**

@@ -61,7 +61,7 @@ public class JRXMLFilesCompiler {
 			System.setProperty("jasper.reports.compiler.class",
 					"net.sf.jasperreports.compilers.JRBshCompiler");
 
-			String initialFileAbsPath = ClassLoader.
+			String initialFileAbsPath = JRXMLFilesCompiler.
 					class.getResource(initialFilePath).getPath();
 
 			// A "!" in the resource path means the resources are packed in a jar
@@ -140,22 +140,22 @@ public class JRXMLFilesCompiler {
 				/**
 				 * URLs
 				 */
-				URL mainJRXMLUrl = ClassLoader.
+				URL mainJRXMLUrl = JRXMLFilesCompiler.
 						class.getResource(initialFilePath);
 
-				URL paymentFilePathURL = ClassLoader.
+				URL paymentFilePathURL = JRXMLFilesCompiler.
 						class.getResource(paymentTaxFilePath);
 
-				URL taxTableFilePathURL = ClassLoader.
+				URL taxTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(taxTableFilePath);
 
-				URL cinTableFilePathURL = ClassLoader.
+				URL cinTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(cinTaxTableFilePath);
 
-				URL binTableFilePathURL = ClassLoader.
+				URL binTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(binTableFilePath);
 
-				URL verificationTableFilePathURL = ClassLoader.
+				URL verificationTableFilePathURL = JRXMLFilesCompiler.
 						class.getResource(verificationFilePath);
 
 				/**
@@ -241,9 +241,8 @@ public class JRXMLFilesCompiler {
 				String verifFilePath = JRXMLFilesCompiler.class
 						.getResource(verificationFilePath).getPath();
 
-				// The main report reuses initialFileAbsPath found through ClassLoader.class, while
-				// the subreports resolve through this class; both give a file path only in this
-				// non-jar branch.
+				// The main report reuses initialFileAbsPath, found through this class like the
+				// subreports; both give a file path only in this non-jar branch.
 				JasperCompileManager.compileReportToFile(
 						initialFileAbsPath.toString(), filePath);
 
