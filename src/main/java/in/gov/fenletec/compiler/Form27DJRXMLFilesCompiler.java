@@ -206,18 +206,17 @@ public class Form27DJRXMLFilesCompiler {
 
 			}else{
 
-				// Outside a jar, getPath() yields a plain file path that JasperCompileManager can
-				// read directly. Spaces in it stay URL-encoded as "%20", which would make the file
-				// unreadable.
-				String mainJRXMLFilePath = JRXMLFilesCompiler.class.getResource(initialFilePath).getPath();
+				// Outside a jar, the URI's getPath() yields a plain file path that JasperCompileManager
+				// can read directly, with escapes such as "%20" for a space decoded.
+				String mainJRXMLFilePath = JRXMLFilesCompiler.class.getResource(initialFilePath).toURI().getPath();
 
-				String tdsTaxTableJRXMLFilePath = JRXMLFilesCompiler.class.getResource(tdsTaxTableFilePath).getPath();
+				String tdsTaxTableJRXMLFilePath = JRXMLFilesCompiler.class.getResource(tdsTaxTableFilePath).toURI().getPath();
 
-				String cinTaxTableJRXMLFilePath = JRXMLFilesCompiler.class.getResource(cinTaxTableFilePath).getPath();
+				String cinTaxTableJRXMLFilePath = JRXMLFilesCompiler.class.getResource(cinTaxTableFilePath).toURI().getPath();
 
-				String binTableJRXMLFilePath = JRXMLFilesCompiler.class.getResource(binTableFilePath).getPath();
+				String binTableJRXMLFilePath = JRXMLFilesCompiler.class.getResource(binTableFilePath).toURI().getPath();
 
-				String verifFilePath = JRXMLFilesCompiler.class.getResource(verificationFilePath).getPath();
+				String verifFilePath = JRXMLFilesCompiler.class.getResource(verificationFilePath).toURI().getPath();
 
 				JasperCompileManager.compileReportToFile(
 						mainJRXMLFilePath.toString(), filePath);

@@ -6,6 +6,7 @@ import in.gov.fenletec.exception.PDFCreationException;
 import java.io.File;
 import java.io.InputStream;
 import java.net.JarURLConnection;
+import java.net.URI;
 import java.net.URL;
 
 import net.sf.jasperreports.engine.JRException;
@@ -227,24 +228,25 @@ public class JRXMLFilesCompiler {
 			}else{
 
 				String paymentTaxJRXMLfilePath = JRXMLFilesCompiler.class
-						.getResource(paymentTaxFilePath).getPath();
+						.getResource(paymentTaxFilePath).toURI().getPath();
 
 				String taxTableJRXMLfilePath = JRXMLFilesCompiler.class
-						.getResource(taxTableFilePath).getPath();
+						.getResource(taxTableFilePath).toURI().getPath();
 
 				String cinTaxTableJRXMLfilePath = JRXMLFilesCompiler.class
-						.getResource(cinTaxTableFilePath).getPath();
+						.getResource(cinTaxTableFilePath).toURI().getPath();
 
 				String binTableJRXMLfilePath = JRXMLFilesCompiler.class
-						.getResource(binTableFilePath).getPath();
+						.getResource(binTableFilePath).toURI().getPath();
 
 				String verifFilePath = JRXMLFilesCompiler.class
-						.getResource(verificationFilePath).getPath();
+						.getResource(verificationFilePath).toURI().getPath();
 
 				// The main report reuses initialFileAbsPath, found through this class like the
-				// subreports; both give a file path only in this non-jar branch.
+				// subreports; both give a file path only in this non-jar branch, once read as a URI
+				// so that escapes such as "%20" for a space are decoded.
 				JasperCompileManager.compileReportToFile(
-						initialFileAbsPath.toString(), filePath);
+						new URI(initialFileAbsPath).getPath(), filePath);
 
 				JasperCompileManager.compileReportToFile(
 						paymentTaxJRXMLfilePath, paymentTaxCompiledPath.toString());

@@ -13,8 +13,8 @@ import net.sf.jasperreports.engine.util.JRLoader;
 import org.junit.Test;
 
 /**
- * Runs both compilers with the designs read from target/classes, in the working directory that
- * the build gives the tests
+ * Runs both compilers with the designs read from "target/class folder", a class folder whose path
+ * holds a space, in the working directory that the build gives the tests
  *
  */
 public class CompilersTest {
