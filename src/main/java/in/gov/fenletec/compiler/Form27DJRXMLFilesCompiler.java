@@ -190,19 +190,19 @@ public class Form27DJRXMLFilesCompiler {
 				 * Compiling the JASPER files
 				 */
 				JasperCompileManager.compileReportToFile(
-						mainJRXMLDesign, filePath.toString());
+						mainJRXMLDesign, filePath);
 
 				JasperCompileManager.compileReportToFile(
-						tdsTaxTableJRXMLDesign, tdsTaxTableCompiledPath.toString());
+						tdsTaxTableJRXMLDesign, tdsTaxTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						binTableJRXMLDesign, binTableCompiledPath.toString());
+						binTableJRXMLDesign, binTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						cinTableJRXMLDesign, cinTableCompiledPath.toString());
+						cinTableJRXMLDesign, cinTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						verificationJRXMLDesign, verifCompiledPath.toString());
+						verificationJRXMLDesign, verifCompiledPath);
 
 			}else{
 
@@ -219,19 +219,19 @@ public class Form27DJRXMLFilesCompiler {
 				String verifFilePath = JRXMLFilesCompiler.class.getResource(verificationFilePath).toURI().getPath();
 
 				JasperCompileManager.compileReportToFile(
-						mainJRXMLFilePath.toString(), filePath);
+						mainJRXMLFilePath, filePath);
 
 				JasperCompileManager.compileReportToFile(
-						tdsTaxTableJRXMLFilePath, tdsTaxTableCompiledPath.toString());
+						tdsTaxTableJRXMLFilePath, tdsTaxTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						binTableJRXMLFilePath, binTableCompiledPath.toString());
+						binTableJRXMLFilePath, binTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						cinTaxTableJRXMLFilePath, cinTableCompiledPath.toString());
+						cinTaxTableJRXMLFilePath, cinTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						verifFilePath, verifCompiledPath.toString());
+						verifFilePath, verifCompiledPath);
 			}
 
 		}catch(JRException e){

@@ -208,22 +208,22 @@ public class JRXMLFilesCompiler {
 				 * Compiling the JASPER files
 				 */
 				JasperCompileManager.compileReportToFile(
-						mainJRXMLDesign, filePath.toString());
+						mainJRXMLDesign, filePath);
 
 				JasperCompileManager.compileReportToFile(
-						paymentJRXMLDesign, paymentTaxCompiledPath.toString());
+						paymentJRXMLDesign, paymentTaxCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						taxTableJRXMLDesign, taxCompiledPath.toString());
+						taxTableJRXMLDesign, taxCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						binTableJRXMLDesign, binTableCompiledPath.toString());
+						binTableJRXMLDesign, binTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						cinTableJRXMLDesign, cinTableCompiledPath.toString());
+						cinTableJRXMLDesign, cinTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						verificationJRXMLDesign, verifCompiledPath.toString());
+						verificationJRXMLDesign, verifCompiledPath);
 
 			}else{
 
@@ -249,19 +249,19 @@ public class JRXMLFilesCompiler {
 						new URI(initialFileAbsPath).getPath(), filePath);
 
 				JasperCompileManager.compileReportToFile(
-						paymentTaxJRXMLfilePath, paymentTaxCompiledPath.toString());
+						paymentTaxJRXMLfilePath, paymentTaxCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						taxTableJRXMLfilePath, taxCompiledPath.toString());
+						taxTableJRXMLfilePath, taxCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						binTableJRXMLfilePath, binTableCompiledPath.toString());
+						binTableJRXMLfilePath, binTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						cinTaxTableJRXMLfilePath, cinTableCompiledPath.toString());
+						cinTaxTableJRXMLfilePath, cinTableCompiledPath);
 
 				JasperCompileManager.compileReportToFile(
-						verifFilePath, verifCompiledPath.toString());
+						verifFilePath, verifCompiledPath);
 			}
 
 		}catch(JRException e){
